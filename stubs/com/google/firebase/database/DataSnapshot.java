@@ -1,0 +1,39 @@
+// Stand-in for Firebase's DataSnapshot: a key and the plain value found under it.
+package com.google.firebase.database;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+
+public class DataSnapshot {
+    private final String key;
+    private final Object value;
+
+    DataSnapshot(String key, Object value) {
+        this.key = key;
+        this.value = value;
+    }
+
+    public String getKey() {
+        return key;
+    }
+
+    /** A String, Long, Double, Boolean, a Map of children, or null where nothing is stored. */
+    public Object getValue() {
+        return value;
+    }
+
+    public <T> T getValue(Class<T> valueType) {
+        return Values.fromValue(value, valueType);
+    }
+
+    public Iterable<DataSnapshot> getChildren() {
+        List<DataSnapshot> children = new ArrayList<>();
+        if (value instanceof Map) {
+            for (Map.Entry<?, ?> child : ((Map<?, ?>) value).entrySet()) {
+                children.add(new DataSnapshot((String) child.getKey(), child.getValue()));
+            }
+        }
+        return children;
+    }
+}
