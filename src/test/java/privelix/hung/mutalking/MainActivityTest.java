@@ -13,9 +13,12 @@ import android.net.Uri;
 import android.support.v4.app.Fragment;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import privelix.hung.mutalking.common.Constants;
+import privelix.hung.mutalking.ui.activity.MainActivity;
 import privelix.hung.mutalking.ui.fragment.HomeFragment;
 import privelix.hung.mutalking.ui.fragment.music.OfflineMusicFragment;
 import privelix.hung.mutalking.ui.fragment.music.OnlineMusicFragment;
@@ -48,6 +51,19 @@ public class MainActivityTest extends Screens {
         }
         assertTrue(screen() instanceof HomeFragment);
         assertEquals(1, activity.getSupportFragmentManager().getBackStackEntryCount());
+    }
+
+    @Test
+    public void aRecreatedActivityKeepsItsScreenAndBackReturnsHome() {
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        activity = controller.get();
+        idle();
+        tap(view(R.id.btn_about));
+        activity = controller.recreate().get();
+        idle();
+        assertTrue(screen() instanceof AboutFragment);
+        back();
+        assertTrue(screen() instanceof HomeFragment);
     }
 
     @Test

@@ -32,9 +32,11 @@ public class MusicTest extends Screens {
 
     /** The media store as the device holds it: two songs. */
     public static class TwoSongs extends ContentProvider {
+        static MatrixCursor cursor;
+
         @Override
         public Cursor query(Uri uri, String[] projection, String selection, String[] selectionArgs, String sortOrder) {
-            MatrixCursor cursor = new MatrixCursor(new String[]{MediaStore.Audio.Media.TITLE,
+            cursor = new MatrixCursor(new String[]{MediaStore.Audio.Media.TITLE,
                     MediaStore.Audio.Media.ARTIST, MediaStore.Audio.Media.DATA});
             cursor.addRow(new Object[]{"Diễm xưa", "Khánh Ly", "/sdcard/Music/diem_xua.mp3"});
             cursor.addRow(new Object[]{"Hà Nội mùa thu", "Thanh Lam", "/sdcard/Music/ha_noi.mp3"});
@@ -99,6 +101,7 @@ public class MusicTest extends Screens {
         tap(view(R.id.btn_offline_music));
         ListView list = view(R.id.lv_offline_music);
         assertEquals(2, list.getAdapter().getCount());
+        assertTrue(TwoSongs.cursor.isClosed());
         TextView artist = list.getChildAt(1).findViewById(android.R.id.text2);
         assertEquals("Thanh Lam", artist.getText().toString());
 

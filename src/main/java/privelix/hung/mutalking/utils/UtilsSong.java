@@ -49,6 +49,10 @@ public class UtilsSong {
             }
         } catch (Exception e) {
             e.printStackTrace();
+        } finally {
+            if (mCursor != null) {
+                mCursor.close();
+            }
         }
 
         return listsong;

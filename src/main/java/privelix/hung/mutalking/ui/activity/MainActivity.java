@@ -71,8 +71,10 @@ public class MainActivity extends AppCompatActivity {
         }
 
         // Home also goes through nextFragment, so it is on the back stack under its own class
-        // name.
-        nextFragment(R.id.myLayout, new HomeFragment());
+        // name. A recreated activity gets its screens and back stack back from the saved state.
+        if (savedInstanceState == null) {
+            nextFragment(R.id.myLayout, new HomeFragment());
+        }
 
     }
 
