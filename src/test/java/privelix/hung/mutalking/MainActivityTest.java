@@ -13,7 +13,6 @@ import android.net.Uri;
 import android.support.v4.app.Fragment;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
@@ -55,9 +54,7 @@ public class MainActivityTest extends Screens {
 
     @Test
     public void aRecreatedActivityKeepsItsScreenAndBackReturnsHome() {
-        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
-        activity = controller.get();
-        idle();
+        ActivityController<MainActivity> controller = start();
         tap(view(R.id.btn_about));
         activity = controller.recreate().get();
         idle();

@@ -15,6 +15,7 @@ import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import java.io.ByteArrayOutputStream;
 import java.time.Duration;
@@ -31,9 +32,11 @@ public abstract class Screens {
         FirebaseDatabase.getInstance().getReference().setValue(null);
     }
 
-    protected void start() {
-        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+    protected ActivityController<MainActivity> start() {
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        activity = controller.get();
         idle();
+        return controller;
     }
 
     protected static void idle() {
