@@ -50,10 +50,10 @@ public class ChatActivity extends AppCompatActivity {
         bitmapAvataFriend = new HashMap<>();
         consersation = new Consersation();
         adapter = new MessageAdapter(this, consersation, bitmapAvataFriend, null);
-        recyclerChat = (RecyclerView) findViewById(R.id.recyclerChat);
+        recyclerChat = findViewById(R.id.recyclerChat);
         recyclerChat.setLayoutManager(new LinearLayoutManager(this));
         recyclerChat.setAdapter(adapter);
-        editWriteMessage = (EditText) findViewById(R.id.editWriteMessage);
+        editWriteMessage = findViewById(R.id.editWriteMessage);
 
         roomMessages = FirebaseDatabase.getInstance().getReference().child("message/" + roomId);
         roomMessages.addChildEventListener(new ChildEventListener() {

@@ -35,7 +35,7 @@ public class AdapterContent extends RecyclerView.Adapter<AdapterContent.ViewHold
 
         public ViewHolder(View itemView) {
             super(itemView);
-            txt_adapter_content = (TextView) itemView.findViewById(R.id.txt_adapter_content);
+            txt_adapter_content = itemView.findViewById(R.id.txt_adapter_content);
             itemView.setOnClickListener(this);
         }
 

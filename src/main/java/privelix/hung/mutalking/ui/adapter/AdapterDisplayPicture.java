@@ -36,7 +36,7 @@ public class AdapterDisplayPicture extends RecyclerView.Adapter<AdapterDisplayPi
 
         public ViewHolder(View itemView) {
             super(itemView);
-            img_adapter_display_picture = (ImageView) itemView.findViewById(R.id.img_adapter_display_picture);
+            img_adapter_display_picture = itemView.findViewById(R.id.img_adapter_display_picture);
             itemView.setOnClickListener(this);
         }
 

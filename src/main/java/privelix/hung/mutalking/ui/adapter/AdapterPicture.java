@@ -42,8 +42,8 @@ public class AdapterPicture extends RecyclerView.Adapter<AdapterPicture.ViewHold
         public TextView txt_picture;
         public ViewHolder(View itemView) {
             super(itemView);
-            img_picture = (ImageView)itemView.findViewById(R.id.img_adapter_picture);
-            txt_picture = (TextView)itemView.findViewById(R.id.txt_adapter_picture);
+            img_picture = itemView.findViewById(R.id.img_adapter_picture);
+            txt_picture = itemView.findViewById(R.id.txt_adapter_picture);
             itemView.setOnClickListener(this);
 
         }

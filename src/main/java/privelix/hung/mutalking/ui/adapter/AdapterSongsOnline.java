@@ -40,9 +40,9 @@ public class AdapterSongsOnline extends RecyclerView.Adapter<AdapterSongsOnline.
 
         public ViewHolder(View itemView) {
             super(itemView);
-            txt_song_name = (TextView) itemView.findViewById(R.id.txt_song_name);
-            txt_artist_name = (TextView) itemView.findViewById(R.id.txt_artist_name);
-            img_song = (ImageView) itemView.findViewById(R.id.img_song);
+            txt_song_name = itemView.findViewById(R.id.txt_song_name);
+            txt_artist_name = itemView.findViewById(R.id.txt_artist_name);
+            img_song = itemView.findViewById(R.id.img_song);
             itemView.setOnClickListener(this);
 
         }

@@ -48,8 +48,8 @@ public class AdapterTopicSMS extends RecyclerView.Adapter<AdapterTopicSMS.ViewHo
 
         public ViewHolder(View itemView) {
             super(itemView);
-            img_icon_topic = (ImageView) itemView.findViewById(R.id.img_icon_topic);
-            txt_title_topic = (TextView) itemView.findViewById(R.id.txt_title_topic);
+            img_icon_topic = itemView.findViewById(R.id.img_icon_topic);
+            txt_title_topic = itemView.findViewById(R.id.txt_title_topic);
             itemView.setOnClickListener(this);
 
         }

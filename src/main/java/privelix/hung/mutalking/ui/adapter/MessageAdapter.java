@@ -60,8 +60,8 @@ public class MessageAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
         public CircleImageView avata;
         public UserViewHolder(View itemView) {
             super(itemView);
-            txtMessage = (TextView) itemView.findViewById(R.id.textMessageUser);
-            avata=(CircleImageView)itemView.findViewById(R.id.circleImageViewUser);
+            txtMessage = itemView.findViewById(R.id.textMessageUser);
+            avata=itemView.findViewById(R.id.circleImageViewUser);
         }
     }
     public class FriendViewHolder extends RecyclerView.ViewHolder{
@@ -70,8 +70,8 @@ public class MessageAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
 
         public FriendViewHolder(View itemView) {
             super(itemView);
-            txtMessage = (TextView) itemView.findViewById(R.id.textMessageFriend);
-            avata=(CircleImageView)itemView.findViewById(R.id.circleImageViewFriend);
+            txtMessage = itemView.findViewById(R.id.textMessageFriend);
+            avata=itemView.findViewById(R.id.circleImageViewFriend);
         }
     }
     @Override

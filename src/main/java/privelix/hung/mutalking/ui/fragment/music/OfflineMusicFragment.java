@@ -38,7 +38,7 @@ public class OfflineMusicFragment extends Fragment {
             row.put("artist", song.getArtist());
             rows.add(row);
         }
-        ListView listView = (ListView) view.findViewById(R.id.lv_offline_music);
+        ListView listView = view.findViewById(R.id.lv_offline_music);
         listView.setAdapter(new SimpleAdapter(getActivity(), rows, android.R.layout.simple_list_item_2,
                 new String[]{"name", "artist"}, new int[]{android.R.id.text1, android.R.id.text2}));
         listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {

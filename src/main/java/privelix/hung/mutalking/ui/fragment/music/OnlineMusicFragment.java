@@ -34,7 +34,7 @@ public class OnlineMusicFragment extends Fragment {
         super.onViewCreated(view, savedInstanceState);
         final ArrayList<SongOnline> data = new ArrayList<>();
         final AdapterSongsOnline adapter = new AdapterSongsOnline(getActivity(), data);
-        RecyclerView recyclerView = (RecyclerView) view.findViewById(R.id.rv_list);
+        RecyclerView recyclerView = view.findViewById(R.id.rv_list);
         recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
         recyclerView.setAdapter(adapter);
         FirebaseDatabase.getInstance().getReference().child("song_online").addListenerForSingleValueEvent(new ValueEventListener() {

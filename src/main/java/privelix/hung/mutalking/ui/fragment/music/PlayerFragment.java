@@ -33,10 +33,10 @@ public abstract class PlayerFragment extends Fragment {
     @Override
     public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        img_play_song = (ImageView) view.findViewById(R.id.img_play_song);
-        txt_play_name = (TextView) view.findViewById(R.id.txt_play_name);
-        txt_play_artist = (TextView) view.findViewById(R.id.txt_play_artist);
-        btn_play_pause = (Button) view.findViewById(R.id.btn_play_pause);
+        img_play_song = view.findViewById(R.id.img_play_song);
+        txt_play_name = view.findViewById(R.id.txt_play_name);
+        txt_play_artist = view.findViewById(R.id.txt_play_artist);
+        btn_play_pause = view.findViewById(R.id.btn_play_pause);
         // The control is enabled only once the player is prepared.
         btn_play_pause.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -35,9 +35,9 @@ public class InfoPersionalFragment extends Fragment {
     @Override
     public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        img_info_avatar = (ImageView) view.findViewById(R.id.img_info_avatar);
-        txt_info_name = (TextView) view.findViewById(R.id.txt_info_name);
-        txt_info_email = (TextView) view.findViewById(R.id.txt_info_email);
+        img_info_avatar = view.findViewById(R.id.img_info_avatar);
+        txt_info_name = view.findViewById(R.id.txt_info_name);
+        txt_info_email = view.findViewById(R.id.txt_info_email);
         FirebaseDatabase.getInstance().getReference().child("user/" + Constants.UID).addListenerForSingleValueEvent(new ValueEventListener() {
             @Override
             public void onDataChange(DataSnapshot dataSnapshot) {

@@ -40,7 +40,7 @@ public abstract class CategoryPictureFragment extends Fragment {
         super.onViewCreated(view, savedInstanceState);
         final ArrayList<DisplayPicture> data = new ArrayList<>();
         final AdapterDisplayPicture adapter = new AdapterDisplayPicture(getActivity(), data);
-        RecyclerView recyclerView = (RecyclerView) view.findViewById(R.id.rv_list);
+        RecyclerView recyclerView = view.findViewById(R.id.rv_list);
         recyclerView.setLayoutManager(new GridLayoutManager(getActivity(), 3));
         recyclerView.setAdapter(adapter);
         FirebaseDatabase.getInstance().getReference().child(node).addListenerForSingleValueEvent(new ValueEventListener() {

@@ -39,7 +39,7 @@ public class DisplayPictureFragment extends Fragment {
     public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         String display_picture = getArguments().getString("display_picture");
-        img_display_picture = (ImageView) view.findViewById(R.id.img_display_picture);
+        img_display_picture = view.findViewById(R.id.img_display_picture);
         // Passing a custom target instead of the ImageView skips Glide's scale-type transform, so
         // the cropping comes only from the CENTER_CROP set below.
         Glide.with(this).load(display_picture).into(new GlideDrawableImageViewTarget(img_display_picture));

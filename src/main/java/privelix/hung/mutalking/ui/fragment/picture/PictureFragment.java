@@ -32,7 +32,7 @@ public class PictureFragment extends Fragment {
         data.add(new Picture(R.mipmap.img_mi_nhan_hien_dai, "Mỹ nhân hiện đại"));
         data.add(new Picture(R.mipmap.img_nam_than, "Nam thần"));
         data.add(new Picture(R.mipmap.img_canh_dep, "Cảnh đẹp"));
-        RecyclerView recyclerView = (RecyclerView) view.findViewById(R.id.rv_list);
+        RecyclerView recyclerView = view.findViewById(R.id.rv_list);
         recyclerView.setLayoutManager(new GridLayoutManager(getActivity(), 2));
         recyclerView.setAdapter(new AdapterPicture(getActivity(), data));
     }

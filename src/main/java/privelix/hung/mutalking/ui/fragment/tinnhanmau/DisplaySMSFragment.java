@@ -39,9 +39,9 @@ public class DisplaySMSFragment extends Fragment {
     public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         String txt_content = getArguments().getString("txt_display_content");
-        txt_display_content = (TextView) view.findViewById(R.id.txt_display_content);
+        txt_display_content = view.findViewById(R.id.txt_display_content);
         txt_display_content.setText(txt_content);
-        img_exit_display_fragmnet = (ImageView) view.findViewById(R.id.img_exit_display_fragmnet);
+        img_exit_display_fragmnet = view.findViewById(R.id.img_exit_display_fragmnet);
         img_exit_display_fragmnet.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {

@@ -36,7 +36,7 @@ public class MessageExampleFragment extends Fragment {
     @SuppressLint("WrongViewCast")
     public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        recyclerView = (RecyclerView) view.findViewById(R.id.rv_topic);
+        recyclerView = view.findViewById(R.id.rv_topic);
         // A fresh list on every view creation, so coming back from the back stack does not add the
         // topics twice.
         data = new ArrayList<>();
@@ -46,7 +46,7 @@ public class MessageExampleFragment extends Fragment {
         recyclerView.setAdapter(adapter);
         initDatas();
 
-        layoutSMS = (RelativeLayout) view.findViewById(R.id.layoutSMS);
+        layoutSMS = view.findViewById(R.id.layoutSMS);
         layoutSMS.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {

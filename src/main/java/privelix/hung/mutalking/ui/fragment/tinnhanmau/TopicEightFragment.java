@@ -37,10 +37,10 @@ public class TopicEightFragment extends Fragment{
     @Override
     public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        txt_content = (TextView) view.findViewById(R.id.txt_content);
+        txt_content = view.findViewById(R.id.txt_content);
         // Matches the eighth topic title in MessageExampleFragment.
         txt_content.setText("Năm mới");
-        recyclerView = (RecyclerView) view.findViewById(R.id.rv_content);
+        recyclerView = view.findViewById(R.id.rv_content);
         // Recreated for each view, so a view rebuilt from the back stack starts from an empty
         // list.
         data = new ArrayList<>();
@@ -51,7 +51,7 @@ public class TopicEightFragment extends Fragment{
         recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
         recyclerView.setAdapter(adapter);
 
-        layout_exit_content = (RelativeLayout) view.findViewById(R.id.layout_exit_content);
+        layout_exit_content = view.findViewById(R.id.layout_exit_content);
         layout_exit_content.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {

@@ -43,7 +43,7 @@ public class TopicFourFragment extends Fragment {
     public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
 
-        txt_content = (TextView) view.findViewById(R.id.txt_content);
+        txt_content = view.findViewById(R.id.txt_content);
         // The heading is set in code, so the inflated layout's own text for txt_content is always
         // overwritten.
         txt_content.setText("Lãng Mạn");
@@ -60,7 +60,7 @@ public class TopicFourFragment extends Fragment {
         recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
         recyclerView.setAdapter(adapter);
 
-        layout_exit_content = (RelativeLayout) view.findViewById(R.id.layout_exit_content);
+        layout_exit_content = view.findViewById(R.id.layout_exit_content);
         layout_exit_content.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

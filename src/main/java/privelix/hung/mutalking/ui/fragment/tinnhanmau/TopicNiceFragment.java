@@ -41,11 +41,11 @@ public class TopicNiceFragment extends Fragment {
     @Override
     public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        txt_content = (TextView) view.findViewById(R.id.txt_content);
+        txt_content = view.findViewById(R.id.txt_content);
         // The heading is set in code, not taken from layout_content.
         txt_content.setText("Valentine");
 
-        recyclerView = (RecyclerView) view.findViewById(R.id.rv_content);
+        recyclerView = view.findViewById(R.id.rv_content);
         // A new list is built on every view creation. When the fragment comes back from the back
         // stack, the messages are rebuilt from scratch rather than appended twice.
         data = new ArrayList<>();
@@ -57,7 +57,7 @@ public class TopicNiceFragment extends Fragment {
         recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
         recyclerView.setAdapter(adapter);
 
-        layout_exit_content = (RelativeLayout) view.findViewById(R.id.layout_exit_content);
+        layout_exit_content = view.findViewById(R.id.layout_exit_content);
         // The listener runs only while the fragment is attached, because it reaches the activity
         // through getActivity().
         layout_exit_content.setOnClickListener(new View.OnClickListener() {

@@ -42,12 +42,12 @@ public class TopicOneFragment extends Fragment {
     @Override
     public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        txt_content = (TextView) view.findViewById(R.id.txt_content);
+        txt_content = view.findViewById(R.id.txt_content);
         //init
         //text
         txt_content.setText("Tán Gái");
         //recyclerview
-        recyclerView = (RecyclerView) view.findViewById(R.id.rv_content);
+        recyclerView = view.findViewById(R.id.rv_content);
         // A new list is built on each view creation, so returning to this fragment does not append
         // the messages a second time.
         data = new ArrayList<>();
@@ -59,7 +59,7 @@ public class TopicOneFragment extends Fragment {
         recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
         recyclerView.setAdapter(adapter);
 
-        layout_exit_content = (RelativeLayout) view.findViewById(R.id.layout_exit_content);
+        layout_exit_content = view.findViewById(R.id.layout_exit_content);
         layout_exit_content.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {

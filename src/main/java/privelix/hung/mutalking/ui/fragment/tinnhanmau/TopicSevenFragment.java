@@ -42,9 +42,9 @@ public class TopicSevenFragment extends Fragment {
     @Override
     public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        txt_content = (TextView) view.findViewById(R.id.txt_content);
+        txt_content = view.findViewById(R.id.txt_content);
         txt_content.setText("Mùng 8/3");
-        recyclerView = (RecyclerView) view.findViewById(R.id.rv_content);
+        recyclerView = view.findViewById(R.id.rv_content);
 
         // A new list is made each time the view is created, so a recreated view gets a fresh set
         // of entries instead of appending the same ones again.
@@ -57,7 +57,7 @@ public class TopicSevenFragment extends Fragment {
         // them.
         recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
         recyclerView.setAdapter(adapter);
-        layout_exit_content = (RelativeLayout) view.findViewById(R.id.layout_exit_content);
+        layout_exit_content = view.findViewById(R.id.layout_exit_content);
         layout_exit_content.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

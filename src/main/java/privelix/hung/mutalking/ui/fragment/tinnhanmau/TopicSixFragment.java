@@ -40,9 +40,9 @@ public class TopicSixFragment extends Fragment {
     @Override
     public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        txt_content = (TextView)view.findViewById(R.id.txt_content);
+        txt_content = view.findViewById(R.id.txt_content);
         txt_content.setText("Hài hước");
-        recyclerView = (RecyclerView)view.findViewById(R.id.rv_content);
+        recyclerView = view.findViewById(R.id.rv_content);
         // A new list is made each time the view is created, so returning to this screen rebuilds
         // the templates without duplicating them.
         data = new ArrayList();
@@ -55,13 +55,13 @@ public class TopicSixFragment extends Fragment {
         recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
         recyclerView.setAdapter(adapter);
 
-        layout_exit_content = (RelativeLayout)view.findViewById(R.id.layout_exit_content);
+        layout_exit_content = view.findViewById(R.id.layout_exit_content);
         layout_exit_content.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 // Resolves the container's current fragment at click time rather than using this
                 // instance.
-                Fragment fragment = (Fragment) getActivity().getSupportFragmentManager().findFragmentById(R.id.myLayout);
+                Fragment fragment = getActivity().getSupportFragmentManager().findFragmentById(R.id.myLayout);
                 // The back stack entry is looked up by the class name of the fragment now in
                 // R.id.myLayout, so it only matches if that name was used when the transaction was
                 // added. POP_BACK_STACK_INCLUSIVE removes that entry along with every entry above

@@ -49,9 +49,9 @@ public class TopicThreeFragment extends Fragment {
     @Override
     public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        txt_content = (TextView) view.findViewById(R.id.txt_content);
+        txt_content = view.findViewById(R.id.txt_content);
         txt_content.setText("Status hay");
-        recyclerView = (RecyclerView) view.findViewById(R.id.rv_content);
+        recyclerView = view.findViewById(R.id.rv_content);
         // A fresh list is made each time the view is created. Coming back from the back stack
         // re-runs this method, so reusing the old list would append all entries a second time.
         data = new ArrayList<>();
@@ -63,7 +63,7 @@ public class TopicThreeFragment extends Fragment {
         // LinearLayoutManager, rows appear top to bottom in list index order.
         recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
         recyclerView.setAdapter(adapter);
-        layout_exit_content = (RelativeLayout) view.findViewById(R.id.layout_exit_content);
+        layout_exit_content = view.findViewById(R.id.layout_exit_content);
         layout_exit_content.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {

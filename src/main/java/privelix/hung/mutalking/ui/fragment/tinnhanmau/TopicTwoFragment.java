@@ -40,9 +40,9 @@ public class TopicTwoFragment extends Fragment{
     public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         // The layout is shared with other topic fragments, so the header text is set per topic.
-        txt_content=(TextView)view.findViewById(R.id.txt_content);
+        txt_content=view.findViewById(R.id.txt_content);
         txt_content.setText("Tỏ tình");
-        recyclerView=(RecyclerView)view.findViewById(R.id.rv_content);
+        recyclerView=view.findViewById(R.id.rv_content);
         // A new list is made each time the view is created, so a recreated view does not get the
         // messages appended a second time.
         data=new ArrayList<>();
@@ -54,7 +54,7 @@ public class TopicTwoFragment extends Fragment{
         recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
         recyclerView.setAdapter(adapter);
 
-        layout_exit_content=(RelativeLayout)view.findViewById(R.id.layout_exit_content);
+        layout_exit_content=view.findViewById(R.id.layout_exit_content);
         layout_exit_content.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
