@@ -3,6 +3,7 @@ package privelix.hung.mutalking.ui.fragment.tinnhanmau;
 import android.os.Bundle;
 import android.support.annotation.Nullable;
 import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentManager;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
@@ -61,9 +62,9 @@ public class TopicFiveFragment extends Fragment {
                 // Assumes a fragment is currently shown in R.id.myLayout and was added to the back
                 // stack under its own class name; the pop below matches entries by that name.
                 Fragment fragment = getActivity().getSupportFragmentManager().findFragmentById(R.id.myLayout);
-                // Flag 1 is POP_BACK_STACK_INCLUSIVE: the matching entry is popped along with
+                // With POP_BACK_STACK_INCLUSIVE the matching entry is popped along with
                 // every entry above it. If no entry has that name, nothing is popped.
-                getActivity().getSupportFragmentManager().popBackStack(fragment.getClass().getName(), 1);
+                getActivity().getSupportFragmentManager().popBackStack(fragment.getClass().getName(), FragmentManager.POP_BACK_STACK_INCLUSIVE);
             }
         });
     }

@@ -3,6 +3,7 @@ package privelix.hung.mutalking.ui.fragment.tinnhanmau;
 import android.os.Bundle;
 import android.support.annotation.Nullable;
 import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentManager;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
@@ -67,11 +68,11 @@ public class TopicFourFragment extends Fragment {
                 // If nothing is attached to R.id.myLayout, this returns null and the next line
                 // throws.
                 Fragment fragment = getActivity().getSupportFragmentManager().findFragmentById(R.id.myLayout);
-                // Flag 1 is POP_BACK_STACK_INCLUSIVE. It pops the newest back-stack entry named
+                // POP_BACK_STACK_INCLUSIVE pops the newest back-stack entry named
                 // after the current fragment's class, plus every entry above it. This only unwinds
                 // anything if the transaction was added under exactly that class name. If no entry
                 // has that name, nothing is popped.
-                getActivity().getSupportFragmentManager().popBackStack(fragment.getClass().getName(), 1);
+                getActivity().getSupportFragmentManager().popBackStack(fragment.getClass().getName(), FragmentManager.POP_BACK_STACK_INCLUSIVE);
             }
         });
 
