@@ -18,13 +18,11 @@ public class ListFriend {
      * whose avata is null returns null. A null id throws NullPointerException.
      */
     public String getAvataById(String id) {
-        String avata = "";
         for(Friend friend : listFriend) {
             if(id.equals(friend.id)) {
-                avata = friend.avata;
-                return avata;
+                return friend.avata;
             }
         }
-        return avata;
+        return "";
     }
 }

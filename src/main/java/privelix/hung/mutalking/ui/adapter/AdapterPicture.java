@@ -73,8 +73,7 @@ public class AdapterPicture extends RecyclerView.Adapter<AdapterPicture.ViewHold
         View v = LayoutInflater.from(context).inflate(R.layout.adapter_picture,parent,false);
         // The row background is set to transparent in code on every inflate.
         v.setBackgroundColor(Color.TRANSPARENT);
-        AdapterPicture.ViewHolder holder = new AdapterPicture.ViewHolder(v);
-        return holder;
+        return new AdapterPicture.ViewHolder(v);
     }
 
     @Override

@@ -60,8 +60,7 @@ public class AdapterSongsOnline extends RecyclerView.Adapter<AdapterSongsOnline.
     public AdapterSongsOnline.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View v = LayoutInflater.from(context).inflate(R.layout.adapter_song_online, parent, false);
         v.setBackgroundColor(Color.TRANSPARENT);
-        AdapterSongsOnline.ViewHolder holder = new AdapterSongsOnline.ViewHolder(v);
-        return holder;
+        return new AdapterSongsOnline.ViewHolder(v);
     }
 
     @Override

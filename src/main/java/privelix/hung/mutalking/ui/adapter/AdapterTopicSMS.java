@@ -97,8 +97,7 @@ public class AdapterTopicSMS extends RecyclerView.Adapter<AdapterTopicSMS.ViewHo
         View v = LayoutInflater.from(context).inflate(R.layout.adapter_topic, parent, false);
         // The row background is cleared to transparent on every inflate.
         v.setBackgroundColor(Color.TRANSPARENT);
-        AdapterTopicSMS.ViewHolder holder = new AdapterTopicSMS.ViewHolder(v);
-        return holder;
+        return new AdapterTopicSMS.ViewHolder(v);
     }
 
     @Override

@@ -66,7 +66,7 @@ public class TopicNiceFragment extends Fragment {
                 // Takes whatever fragment currently sits in R.id.myLayout and uses its class name
                 // as the back-stack entry name. This only closes anything if that fragment's
                 // transaction was added to the back stack under exactly that name.
-                android.support.v4.app.Fragment fragment = getActivity().getSupportFragmentManager().findFragmentById(R.id.myLayout);
+                Fragment fragment = getActivity().getSupportFragmentManager().findFragmentById(R.id.myLayout);
                 // POP_BACK_STACK_INCLUSIVE removes the named entry as well as every entry above
                 // it, so all screens stacked on top of it are closed together.
                 getActivity().getSupportFragmentManager().popBackStack(fragment.getClass().getName(), FragmentManager.POP_BACK_STACK_INCLUSIVE);

@@ -35,8 +35,7 @@ public class TopicOneFragment extends Fragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // attachToRoot is false because the fragment manager adds the returned view to the
         // container itself. Attaching here as well would add it twice.
-        View view = inflater.inflate(R.layout.layout_content, container, false);
-        return view;
+        return inflater.inflate(R.layout.layout_content, container, false);
     }
 
     @Override

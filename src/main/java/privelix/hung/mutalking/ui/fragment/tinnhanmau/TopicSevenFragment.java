@@ -34,8 +34,7 @@ public class TopicSevenFragment extends Fragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // attachToRoot is false because the fragment manager adds the returned view to the
         // container itself.
-        View view = inflater.inflate(R.layout.layout_content, container, false);
-        return view;
+        return inflater.inflate(R.layout.layout_content, container, false);
 
     }
 

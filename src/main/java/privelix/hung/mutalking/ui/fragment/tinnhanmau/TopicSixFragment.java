@@ -33,8 +33,7 @@ public class TopicSixFragment extends Fragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // attachToRoot is false because the fragment manager adds the returned view to the
         // container itself.
-        View view = inflater.inflate(R.layout.layout_content,container,false);
-        return view;
+        return inflater.inflate(R.layout.layout_content,container,false);
     }
 
     @Override
@@ -45,7 +44,7 @@ public class TopicSixFragment extends Fragment {
         recyclerView = view.findViewById(R.id.rv_content);
         // A new list is made each time the view is created, so returning to this screen rebuilds
         // the templates without duplicating them.
-        data = new ArrayList();
+        data = new ArrayList<>();
         // Filled before the adapter is built, so the list is complete on first bind and no change
         // notification is sent.
         initDatas();

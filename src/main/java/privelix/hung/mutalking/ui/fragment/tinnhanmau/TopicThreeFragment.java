@@ -72,12 +72,12 @@ public class TopicThreeFragment extends Fragment {
                 FragmentManager fm = getActivity().getSupportFragmentManager();
                 // This is whatever fragment currently sits in the myLayout container, which may
                 // not be this one. Its class name is used as the back-stack entry name below.
-                final Fragment notesFragment = fm.findFragmentById(R.id.myLayout);
+                Fragment fragment = fm.findFragmentById(R.id.myLayout);
                 // With POP_BACK_STACK_INCLUSIVE, every entry above the matching one is popped,
                 // along with the matching entry. The name only matches if the transaction was
                 // added to the back stack with exactly that class name. If nothing matches,
                 // nothing is popped.
-                getActivity().getSupportFragmentManager().popBackStack(notesFragment.getClass().getName(), FragmentManager
+                fm.popBackStack(fragment.getClass().getName(), FragmentManager
                         .POP_BACK_STACK_INCLUSIVE);
             }
         });

@@ -49,7 +49,7 @@ public class TopicTwoFragment extends Fragment{
         // The list is filled before the adapter is built, so the adapter starts with all items and
         // needs no change notification.
         initDatas();
-        adapter=new AdapterContent(getActivity(),data);;
+        adapter=new AdapterContent(getActivity(),data);
         // Without a layout manager the RecyclerView lays out no items.
         recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
         recyclerView.setAdapter(adapter);
