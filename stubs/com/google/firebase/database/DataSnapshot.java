@@ -1,4 +1,4 @@
-// Stand-in for Firebase's DataSnapshot: a key and the plain value found under it.
+// Stand-in for Firebase's DataSnapshot: the plain value found under a path.
 package com.google.firebase.database;
 
 import java.util.ArrayList;
@@ -6,16 +6,10 @@ import java.util.List;
 import java.util.Map;
 
 public class DataSnapshot {
-    private final String key;
     private final Object value;
 
-    DataSnapshot(String key, Object value) {
-        this.key = key;
+    DataSnapshot(Object value) {
         this.value = value;
-    }
-
-    public String getKey() {
-        return key;
     }
 
     /** A String, Long, Double, Boolean, a Map of children, or null where nothing is stored. */
@@ -31,7 +25,7 @@ public class DataSnapshot {
         List<DataSnapshot> children = new ArrayList<>();
         if (value instanceof Map) {
             for (Map.Entry<?, ?> child : ((Map<?, ?>) value).entrySet()) {
-                children.add(new DataSnapshot((String) child.getKey(), child.getValue()));
+                children.add(new DataSnapshot(child.getValue()));
             }
         }
         return children;

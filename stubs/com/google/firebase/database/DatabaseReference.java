@@ -37,7 +37,7 @@ public class DatabaseReference {
         database.post(new Runnable() {
             @Override
             public void run() {
-                listener.onDataChange(new DataSnapshot(path.isEmpty() ? null : path.get(path.size() - 1), database.get(path)));
+                listener.onDataChange(new DataSnapshot(database.get(path)));
             }
         });
     }

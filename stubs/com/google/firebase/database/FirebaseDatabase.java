@@ -103,7 +103,7 @@ public class FirebaseDatabase {
                 if (node instanceof Map) {
                     String previous = null;
                     for (String key : new ArrayList<>(((Map<String, ?>) node).keySet())) {
-                        listener.onChildAdded(new DataSnapshot(key, ((Map<?, ?>) node).get(key)), previous);
+                        listener.onChildAdded(new DataSnapshot(((Map<?, ?>) node).get(key)), previous);
                         previous = key;
                     }
                 }
@@ -118,7 +118,7 @@ public class FirebaseDatabase {
                 @SuppressWarnings("unchecked")
                 TreeMap<String, ?> node = (TreeMap<String, ?>) get(watch.path);
                 if (node != null && node.containsKey(key)) {
-                    watch.listener.onChildAdded(new DataSnapshot(key, node.get(key)), node.lowerKey(key));
+                    watch.listener.onChildAdded(new DataSnapshot(node.get(key)), node.lowerKey(key));
                 }
             }
         });
